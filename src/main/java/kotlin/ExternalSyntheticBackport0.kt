@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 object ExternalSyntheticBackport0 {
     @JvmStatic
-    fun pairsToMap(k1: Any?, v1: Any?, k2: Any?, v2: Any?, k3: Any?, v3: Any?, k4: Any?, v4: Any?, k5: Any?, v5: Any?, k6: Any?, v6: Any?, k7: Any?, v7: Any?, k8: Any?, v8: Any?): Map<*, *> {
+    fun pairsToMap(k1: Any?, v1: Any?, k2: Any?, v2: Any?, k3: Any?, v3: Any?, k4: Any?, v4: Any?, k5: Any?, v5: Any?, k6: Any?, v6: Any?, k7: Any?, v7: Any?, k8: Any?, v8: Any?): kotlin.collections.Map<*, *> {
         // Map.ofEntries throws on a null key or value and on duplicate keys.
         return Map.ofEntries(
             AbstractMap.SimpleEntry(k1, v1),
