@@ -1,4 +1,4 @@
-package kotlin
+package com.zenvivia.zenvivia_app
 
 import android.content.res.TypedArray
 import android.media.MediaDrm

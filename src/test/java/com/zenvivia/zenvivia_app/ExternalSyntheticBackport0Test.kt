@@ -1,4 +1,4 @@
-package kotlin
+package com.zenvivia.zenvivia_app
 
 import java.util.concurrent.Executors
 import java.util.concurrent.ForkJoinPool
